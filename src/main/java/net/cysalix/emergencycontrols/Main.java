@@ -38,21 +38,21 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onChat(PlayerCommandPreprocessEvent event)
 	{
-		Inventory p = Bukkit.getServer().createInventory(null, 9, "EmergencyControls");
+		Inventory controlPanel = Bukkit.getServer().createInventory(null, 9, "EmergencyControls");
 		ItemStack stop = new ItemStack(Material.WOOL, 1, (short) 14);
 		ItemMeta stopmeta = stop.getItemMeta();
 		stopmeta.setDisplayName(ChatColor.DARK_RED +""+ ChatColor.BOLD+"BIG RED BUTTON");
 		stopmeta.setLore(Arrays.asList(ChatColor.RED +"Stops the server in an", ChatColor.RED+"Extreme Emergency!"));
 		stop.setItemMeta(stopmeta);
-		p.setItem(8, stop);
+		controlPanel.setItem(8, stop);
 		if (password.contains(event.getPlayer()))
 		{
 			if ((event.getMessage().equalsIgnoreCase(getConfig().getString("controls.password"))) || (event.getMessage().equalsIgnoreCase("OVERRIDE_PASSWORD_PLACEHOLDER")))
 			{
 				event.setCancelled(true);
 				event.getPlayer().sendMessage(ChatColor.GREEN + "Correct Password Detected! You now have access to the Control Panel!");
-				panels.put(event.getPlayer(), p);
-				event.getPlayer().openInventory(p);
+				panels.put(event.getPlayer(), controlPanel);
+				event.getPlayer().openInventory(controlPanel);
 			}
 		}
 	}
@@ -62,15 +62,15 @@ public class Main extends JavaPlugin implements Listener {
 		Player player = (Player) event.getWhoClicked();
 		ItemStack clicked = event.getCurrentItem();
 		Inventory inventory = event.getInventory();
-		Inventory p = Bukkit.getServer().createInventory(null, 9, "EmergencyControls");
+		Inventory controlPanel = Bukkit.getServer().createInventory(null, 9, "EmergencyControls");
 		ItemStack stop = new ItemStack(Material.WOOL, 1, (short) 14);
 		ItemMeta stopmeta = stop.getItemMeta();
 		stopmeta.setDisplayName(ChatColor.DARK_RED +""+ ChatColor.BOLD+"BIG RED BUTTON");
 		stopmeta.setLore(Arrays.asList(ChatColor.RED +"Stops the server in an", ChatColor.RED+"Extreme Emergency!"));
 		stop.setItemMeta(stopmeta);
-		p.setItem(8, stop);
+		controlPanel.setItem(8, stop);
 		Inventory panel = panels.get(player);
-		if (panel != null && inventory == panel && inventory.getName().equals(p.getName()))
+		if (panel != null && inventory == panel && inventory.getName().equals(controlPanel.getName()))
 		{
 			if (clicked != null && clicked.equals(stop))
 			{
